@@ -16,14 +16,12 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command: launches MainActivity, the manifest's launcher, against the stand-in backend,
  * follows the screens it opens, prints the one it reaches with its visible texts and saves it as
  * target/screen.png. Given -Dlimafit.user and -Dlimafit.password it logs in on the login screen.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart extends AppTest {
 
     @Test

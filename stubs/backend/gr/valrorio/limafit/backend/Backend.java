@@ -38,13 +38,13 @@ public class Backend {
     static final DateTimeFormatter DATE_IN = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");
     static final DateTimeFormatter SLOT_ID = DateTimeFormatter.ofPattern("yyyyMMddHHmm");
 
-    final JsonObject data;
+    public final JsonObject data;
     final JsonArray customers, memberships, bookings = new JsonArray();
     final Map<String, byte[]> pictures = new HashMap<>();
     final List<String> log = new ArrayList<>();
     final Random random = new Random();
     private HttpServer server;
-    private int counter = 1;
+    private int counter = 1, requests;
 
     public Backend(File dataFile) throws IOException {
         data = JsonParser.parseString(Files.readString(dataFile.toPath())).getAsJsonObject();
@@ -85,6 +85,11 @@ public class Backend {
         return new ArrayList<>(log);
     }
 
+    /** How many requests the app has sent. */
+    public synchronized int requests() {
+        return requests;
+    }
+
     synchronized void log(String line) {
         log.add(line);
         System.out.println("[backend] " + line);
@@ -92,6 +97,9 @@ public class Backend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath();
+        synchronized (this) {
+            requests++;
+        }
         if (path.startsWith("/Images/")) {
             byte[] picture;
             synchronized (this) {
@@ -166,7 +174,7 @@ public class Backend {
 
     // ---- customers
 
-    JsonObject customer(String uid) {
+    public JsonObject customer(String uid) {
         for (JsonElement c : customers) {
             if (c.getAsJsonObject().get("CUSTOMERUID").getAsString().equals(uid)) {
                 return c.getAsJsonObject();
