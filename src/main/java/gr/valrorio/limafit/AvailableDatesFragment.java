@@ -45,6 +45,7 @@ public class AvailableDatesFragment extends Fragment {
     @Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+        activity = (AvailableDatesActivity) getActivity();
 
         // A "RefreshNotification" broadcast only reaches getDetails, which logs.
         LocalBroadcastManager.getInstance(activity).registerReceiver(mMessageReceiver,

@@ -405,8 +405,8 @@ public class BookingActivity extends AppCompatActivity  {
         notification_txt="Υπενθύμιση κράτησης σήμερα "+ dayofweek + " " + getNiceDate+" και ώρα "+timdein;
         class_starting= UtilitiesWorx.getDateStringToDate(dateIn_filtered, "yyyy-MM-dd'T'HH:mm");
         try {
-            // reminder fires 30 minutes before the class starts
-            notification_millis=UtilitiesWorx.getDateInMillis(class_starting,-30);
+            // the reminder ReserveActivity scheduled: bookingReminderMin minutes before the start
+            notification_millis=UtilitiesWorx.getDateInMillis(class_starting,pref.getInt("bookingReminderMin",60));
         } catch (ParseException e) {
             e.printStackTrace();
         }

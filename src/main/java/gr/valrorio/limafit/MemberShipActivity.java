@@ -277,10 +277,10 @@ public class MemberShipActivity extends AppCompatActivity {
             // and the time is dropped.
             String validity="Ισχύς έως "+ UtilitiesWorx.getStringDatetoDateString(memberships.get(0).getEnds(),"yyyy-MM-dd'T'HH:mm:ss","dd-MM-yyyy");
             lbl_syndromi_isxis.setText(validity);
-            String duration=(memberships.get(0).getDurationMonths()==1) ? "" : "";
-            // The month count is followed by the singular word. For example, a duration of 6 reads
-            // "6 Μήνας".
-            duration=duration+memberships.get(0).getDurationMonths()+ " Μήνας";
+            String duration=(memberships.get(0).getDurationMonths()==1) ? " Μήνας" : " Μήνες";
+            // The month count is followed by the singular word for 1 and the plural otherwise, so
+            // a duration of 6 reads "6 Μήνες".
+            duration=memberships.get(0).getDurationMonths()+duration;
             lbl_syndromi_duration.setText(duration);
             String text=memberships.get(0).getMembershipUID();
 

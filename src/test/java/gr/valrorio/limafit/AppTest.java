@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,6 +111,9 @@ public abstract class AppTest {
         login.mPasswordEditText.setText(password);
         login.btn_login.performClick();
         waitFor(() -> prefs().getInt("isLogged", 0) == 1);
+        // The screen the login opens next is started by the caller as it needs it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     protected static String text(Activity activity, int id) {
@@ -136,6 +141,17 @@ public abstract class AppTest {
             }
         }
         return false;
+    }
+
+    /** Taps a row of a list, as a finger does. */
+    protected static void tap(ViewGroup list, int row) {
+        waitFor(() -> list.getChildCount() > row);
+        View child = list.getChildAt(row);
+        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(() -> true);
     }
 
     protected static boolean snackbarShows(Activity activity, String text) {

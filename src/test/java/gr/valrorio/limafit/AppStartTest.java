@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
  * follows the screens it opens, prints the one it reaches with its visible texts and saves it as
  * target/screen.png. Given -Dlimafit.user and -Dlimafit.password it logs in on the login screen.
  */
-public class AppStart extends AppTest {
+public class AppStartTest extends AppTest {
 
     @Test
     public void start() throws Exception {
