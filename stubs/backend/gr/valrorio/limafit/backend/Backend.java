@@ -126,7 +126,12 @@ public class Backend {
         }
         JsonObject response;
         synchronized (this) {
-            response = answer(path.substring(path.lastIndexOf('/') + 1), params);
+            try {
+                response = answer(path.substring(path.lastIndexOf('/') + 1), params);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                response = status(500, String.valueOf(e));
+            }
         }
         send(exchange, response == null ? 404 : 200, response == null ? new byte[0] : response.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
     }
