@@ -9,6 +9,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -55,8 +59,15 @@ public abstract class AppTest {
         signed();
     }
 
-    /** As on a device: the app is signed, the networks carry their type names, exact alarms are granted. */
-    static void signed() {
+    /**
+     * As on a device: the manifest's content providers run at start, the app is signed, the networks
+     * carry their type names and exact alarms are granted.
+     */
+    static void signed() throws Exception {
+        PackageInfo app = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo("gr.valrorio.limafit", PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : app.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         for (NetworkInfo network : connectivity.getAllNetworkInfo()) {

@@ -25,8 +25,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -174,11 +172,8 @@ public class HomeTest extends AppTest {
     @Test
     public void pushMessagePostsANotificationThatOpensPushActivity() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        Map<String, String> data = new HashMap<>();
-        data.put("title", "Νέα ανακοίνωση");
-        data.put("body", "Δείτε το νέο ωράριο");
-        data.put("key_1", "News/x/2");
-        service.onMessageReceived(new RemoteMessage("gym", "m1", data, null));
+        service.onMessageReceived(new RemoteMessage.Builder("gym@fcm").setMessageId("m1").addData("title", "Νέα ανακοίνωση")
+                .addData("body", "Δείτε το νέο ωράριο").addData("key_1", "News/x/2").build());
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification posted = shadowOf(manager).getNotification(MyFirebaseMessagingService.NOTIFICATION_ID);
         assertEquals("Νέα ανακοίνωση", posted.extras.getString(Notification.EXTRA_TITLE));
