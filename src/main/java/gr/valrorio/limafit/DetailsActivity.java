@@ -845,7 +845,7 @@ public class DetailsActivity extends AppCompatActivity {
         dialog.show();
 
     }
-    public Bitmap transformCircular(Bitmap bitmap) {
+    public static Bitmap transformCircular(Bitmap bitmap) {
         // Calculate new size of the picture
         final int min = Math.min(bitmap.getWidth(), bitmap.getHeight());
 
