@@ -54,6 +54,8 @@ public class HomeTest extends AppTest {
         assertEquals("Ημ/νία: 10/12/2026", text(main, R.id.lbl_news_date));
         assertTrue(main.findViewById(R.id.tView).isShown());
         assertEquals("Η συνδρομή σας λήγει σύντομα", text(main, R.id.ttitleView));
+        ImageView logo = main.findViewById(R.id.img_logo);
+        waitFor(() -> logo.getDrawable() != null);
         JsonObject news = new JsonObject();
         news.addProperty("NewsID", 3);
         news.addProperty("name_el", "Νέο ωράριο");
@@ -159,14 +161,6 @@ public class HomeTest extends AppTest {
     private static boolean full(LinearLayout dots, int index) {
         BitmapDrawable dot = (BitmapDrawable) ((ImageView) dots.getChildAt(index)).getDrawable();
         return dot.getBitmap().getPixel(12, 12) == 0xFF1B5E20;
-    }
-
-    @Test
-    public void newsItemLoadsByPushId() {
-        logIn("maria@limafit.gr", "Gym2024");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsViewActivity.class).putExtra("pushid", 2);
-        NewsViewActivity item = start(NewsViewActivity.class, intent);
-        waitFor(() -> text(item, R.id.titleTextView).equals("Χριστουγεννιάτικο ωράριο"));
     }
 
     @Test

@@ -23,19 +23,17 @@ public class AppController extends WorxLifecycleApp {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
-        final String server = System.getProperty("limafit.server");
-        if (server != null) {
-            Picasso.setSingletonInstance(new Picasso.Builder(this).requestTransformer(new Picasso.RequestTransformer() {
-                @Override
-                public com.squareup.picasso.Request transformRequest(com.squareup.picasso.Request request) {
-                    return request.uri == null ? request : request.buildUpon().setUri(Uri.parse(toServer(server, request.uri.toString()))).build();
-                }
-            }).build());
-        }
+        Picasso.setSingletonInstance(new Picasso.Builder(this).requestTransformer(new Picasso.RequestTransformer() {
+            @Override
+            public com.squareup.picasso.Request transformRequest(com.squareup.picasso.Request request) {
+                return request.uri == null ? request : request.buildUpon().setUri(Uri.parse(toServer(request.uri.toString()))).build();
+            }
+        }).build());
     }
 
-    static String toServer(String server, String url) {
-        return url.replaceFirst("^https?://[^/]+", server);
+    static String toServer(String url) {
+        String server = System.getProperty("limafit.server");
+        return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
     }
 
     public static synchronized AppController getInstance() {
@@ -44,11 +42,10 @@ public class AppController extends WorxLifecycleApp {
 
     public RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
-            final String server = System.getProperty("limafit.server");
-            mRequestQueue = Volley.newRequestQueue(getApplicationContext(), server == null ? new HurlStack() : new HurlStack(new HurlStack.UrlRewriter() {
+            mRequestQueue = Volley.newRequestQueue(getApplicationContext(), new HurlStack(new HurlStack.UrlRewriter() {
                 @Override
                 public String rewriteUrl(String originalUrl) {
-                    return toServer(server, originalUrl);
+                    return toServer(originalUrl);
                 }
             }));
         }
