@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Predicate;
 
 public class Backend {
 
@@ -179,22 +180,22 @@ public class Backend {
 
     // ---- customers
 
-    public JsonObject customer(String uid) {
-        for (JsonElement c : customers) {
-            if (c.getAsJsonObject().get("CUSTOMERUID").getAsString().equals(uid)) {
-                return c.getAsJsonObject();
+    /** The first object of the array that passes the test, or null. */
+    static JsonObject find(JsonArray array, Predicate<JsonObject> test) {
+        for (JsonElement e : array) {
+            if (test.test(e.getAsJsonObject())) {
+                return e.getAsJsonObject();
             }
         }
         return null;
     }
 
+    public JsonObject customer(String uid) {
+        return find(customers, c -> c.get("CUSTOMERUID").getAsString().equals(uid));
+    }
+
     JsonObject customerByEmail(String email) {
-        for (JsonElement c : customers) {
-            if (c.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) {
-                return c.getAsJsonObject();
-            }
-        }
-        return null;
+        return find(customers, c -> c.get("email").getAsString().equalsIgnoreCase(email));
     }
 
     /** The customer as the app's Customer model reads it: everything but the secrets. */
@@ -328,12 +329,7 @@ public class Backend {
 
     /** Builds a membership of the data file from its package, dated from today. */
     JsonObject membership(JsonObject seed) {
-        JsonObject pack = null;
-        for (JsonElement e : data.getAsJsonArray("packages")) {
-            if (e.getAsJsonObject().get("PackageCode").equals(seed.get("PackageCode"))) {
-                pack = e.getAsJsonObject();
-            }
-        }
+        JsonObject pack = find(data.getAsJsonArray("packages"), e -> e.get("PackageCode").equals(seed.get("PackageCode")));
         JsonObject m = new JsonObject();
         m.add("MembershipUID", seed.get("MembershipUID"));
         m.add("CustomerUID", seed.get("CustomerUID"));
@@ -372,21 +368,11 @@ public class Backend {
     }
 
     JsonObject company(int id) {
-        for (JsonElement e : data.getAsJsonArray("companies")) {
-            if (e.getAsJsonObject().get("ID").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return find(data.getAsJsonArray("companies"), e -> e.get("ID").getAsInt() == id);
     }
 
     JsonObject service(String uid) {
-        for (JsonElement e : data.getAsJsonArray("services")) {
-            if (e.getAsJsonObject().get("ServiceUID").getAsString().equals(uid)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return find(data.getAsJsonArray("services"), e -> e.get("ServiceUID").getAsString().equals(uid));
     }
 
     JsonArray newsNewestFirst() {
@@ -504,22 +490,11 @@ public class Backend {
     }
 
     JsonObject visits(JsonObject membership, String serviceUid) {
-        for (JsonElement s : membership.getAsJsonArray("AvailableServices")) {
-            if (s.getAsJsonObject().get("ServiceUID").getAsString().equals(serviceUid)) {
-                return s.getAsJsonObject();
-            }
-        }
-        return null;
+        return find(membership.getAsJsonArray("AvailableServices"), s -> s.get("ServiceUID").getAsString().equals(serviceUid));
     }
 
     JsonObject membershipOf(String customerUid, String membershipUid) {
-        for (JsonElement m : memberships) {
-            JsonObject membership = m.getAsJsonObject();
-            if (membership.get("CustomerUID").getAsString().equals(customerUid) && membership.get("MembershipUID").getAsString().equals(membershipUid)) {
-                return membership;
-            }
-        }
-        return null;
+        return find(memberships, m -> m.get("CustomerUID").getAsString().equals(customerUid) && m.get("MembershipUID").getAsString().equals(membershipUid));
     }
 
     JsonObject calendar(Map<String, String> p) {
@@ -662,23 +637,18 @@ public class Backend {
     }
 
     JsonObject booking(String customerUid, String reservationUid) {
-        for (JsonElement e : bookings) {
-            JsonObject b = e.getAsJsonObject();
-            if (b.get("RESERVATIONUID").getAsString().equals(reservationUid) && b.get("CUSTOMERUID").getAsString().equals(customerUid)) {
-                return b;
-            }
-        }
-        return null;
+        return find(bookings, b -> b.get("RESERVATIONUID").getAsString().equals(reservationUid) && b.get("CUSTOMERUID").getAsString().equals(customerUid));
     }
 
     JsonObject getBookings(Map<String, String> p) {
         String customerUid = p.getOrDefault("customeruid", "");
         String reservationUid = p.getOrDefault("reservationuid", "");
         JsonArray list = new JsonArray();
+        JsonObject one = booking(customerUid, reservationUid);
         if (reservationUid.isEmpty()) {
             list = upcomingBookings(customerUid);
-        } else if (booking(customerUid, reservationUid) != null) {
-            list.add(booking(customerUid, reservationUid));
+        } else if (one != null) {
+            list.add(one);
         }
         JsonObject o = status(200, "");
         o.add("spotablebookings", list);
