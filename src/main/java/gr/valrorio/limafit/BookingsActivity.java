@@ -160,10 +160,10 @@ public class BookingsActivity extends AppCompatActivity{
                                         }
                                     }
                                     // A new adapter and click listener are built after every
-                                    // non-empty load.
+                                    // load, so an empty one clears the old rows too.
+                                    getdetails();
                                     if (items.size() > 0) {
                                         noresults.setVisibility(View.INVISIBLE);
-                                        getdetails();
                                     } else {
                                         noresults.setVisibility(View.VISIBLE);
                                     }

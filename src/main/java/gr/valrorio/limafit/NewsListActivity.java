@@ -88,6 +88,28 @@ public class NewsListActivity extends AppCompatActivity {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(itemDecorator);
+        // Registered once; short and long presses behave the same: both open the detail screen
+        // with the tapped item.
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(activity, recyclerView, new MainActivity.ClickListener() {
+            @Override
+            public void onClick(View view, int position) {
+                Nea item = items.get(position);
+                Intent fillIntent =new Intent(activity, NewsViewActivity.class);
+                // The cast throws ClassCastException at runtime unless Nea implements Parcelable.
+                fillIntent.putExtra("item",(Parcelable) item);
+                startActivityForResult(fillIntent, 1);
+                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+            }
+
+            @Override
+            public void onLongClick(View view, int position) {
+                Nea item = items.get(position);
+                Intent fillIntent =new Intent(activity, NewsViewActivity.class);
+                fillIntent.putExtra("item",(Parcelable) item);
+                startActivityForResult(fillIntent, 1);
+                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+            }
+        }));
 
         mySwipeRefreshLayout = (SwipeRefreshLayout)findViewById(R.id.swiperefresh);
         mySwipeRefreshLayout.setOnRefreshListener(
@@ -178,11 +200,11 @@ public class NewsListActivity extends AppCompatActivity {
                                             items.add(item);
                                         }
                                     }
-                                    // An empty "news" array shows the noresults label. At least
-                                    // one entry rebuilds the adapter.
+                                    // Every answer rebuilds the adapter, so an empty one clears
+                                    // the old rows. An empty "news" array shows the noresults label.
+                                    getdetails();
                                     if (items!=null && items.size()>0){
                                         noresults.setVisibility(View.INVISIBLE);
-                                        getdetails();
                                     } else {
                                         noresults.setVisibility(View.VISIBLE);
                                     }
@@ -229,28 +251,6 @@ public class NewsListActivity extends AppCompatActivity {
         adapter = new NewsRecycleViewAdapter(activity, this.items, mContext, "");
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        // Short and long presses behave the same: both open the detail screen with the tapped
-        // item.
-        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(activity, recyclerView, new MainActivity.ClickListener() {
-            @Override
-            public void onClick(View view, int position) {
-                Nea item = items.get(position);
-                Intent fillIntent =new Intent(activity, NewsViewActivity.class);
-                // The cast throws ClassCastException at runtime unless Nea implements Parcelable.
-                fillIntent.putExtra("item",(Parcelable) item);
-                startActivityForResult(fillIntent, 1);
-                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-            }
-
-            @Override
-            public void onLongClick(View view, int position) {
-                Nea item = items.get(position);
-                Intent fillIntent =new Intent(activity, NewsViewActivity.class);
-                fillIntent.putExtra("item",(Parcelable) item);
-                startActivityForResult(fillIntent, 1);
-                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-            }
-        }));
     }
 
     /**

@@ -299,21 +299,27 @@ public class BookingTest extends AppTest {
     }
 
     @Test
-    public void myBookingsListsOpensAndReloads() throws Exception {
+    public void myBookingsListsOpensAndReloadsToEmptyAfterACancel() throws Exception {
         MainActivity main = home(true);
         main.goBookings(null);
         BookingsActivity bookings = next(main, BookingsActivity.class);
         waitFor(() -> bookings.findViewById(R.id.noresults).isShown());
         String reservation = book("CUS-1001", "MEM-5001", slot("SRV-PIL").get("ScheduleUID").getAsString()).get("Reservation").getAsString();
-        book("CUS-1001", "MEM-5001", slot("SRV-SPN").get("ScheduleUID").getAsString());
         SwipeRefreshLayout swipe = bookings.findViewById(R.id.swiperefresh);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
         ListView list = bookings.findViewById(R.id.clist);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-        int i = position(list, "Pilates");
-        list.performItemClick(row(list, i), i, i);
+        waitFor(() -> list.getChildCount() == 1);
+        list.performItemClick(list.getChildAt(0), 0, 0);
         BookingActivity booking = next(bookings, BookingActivity.class);
         assertEquals(reservation, booking.getIntent().getStringExtra("reservationuid"));
+        waitFor(() -> !text(booking, R.id.lbl_gym).isEmpty());
+        booking.findViewById(R.id.cancelbtn).performClick();
+        confirm();
+        waitFor(booking::isFinishing);
+        shadowOf(bookings).receiveResult(booking.getIntent(), shadowOf(booking).getResultCode(), shadowOf(booking).getResultIntent());
+        waitFor(() -> bookings.findViewById(R.id.noresults).isShown());
+        waitFor(() -> true);
+        assertEquals(0, list.getChildCount());
     }
 
     private BookingActivity bookingDetails(String reservation) {

@@ -135,11 +135,19 @@ public class HomeTest extends AppTest {
         item.findViewById(R.id.imageView).performClick();
         GalleryActivity gallery = next(item, GalleryActivity.class);
         assertEquals(1, ((LinearLayout) gallery.findViewById(R.id.dots)).getChildCount());
-        backend.data.getAsJsonArray("news").asList().clear();
         SwipeRefreshLayout swipe = list.findViewById(R.id.swiperefresh);
-        swipe.setRefreshing(true);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        SwipeRefreshLayout.OnRefreshListener reload = ReflectionHelpers.getField(swipe, "mListener");
+        RecyclerView.Adapter<?> before = items.getAdapter();
+        reload.onRefresh();
+        waitFor(() -> items.getAdapter() != before && items.getChildCount() == 2);
+        tap(items, 0);
+        next(list, NewsViewActivity.class);
+        assertNull("one tap opens one item", shadowOf(list).getNextStartedActivity());
+        backend.data.getAsJsonArray("news").asList().clear();
+        reload.onRefresh();
         waitFor(() -> list.findViewById(R.id.noresults).isShown());
+        waitFor(() -> true);
+        assertEquals(0, items.getChildCount());
     }
 
     @Test
