@@ -563,7 +563,8 @@ public class DetailsActivity extends AppCompatActivity {
                 jsonobject.put("lname", LName);
                 jsonobject.put("dob", dob);
                 jsonobject.put("gender", genderid.toString());
-                jsonobject.put("newsletter", newsleeterok != null ? newsleeterok.intValue() : 1);
+                jsonobject.put("mobile", Mobile);
+                jsonobject.put("newsletter", mswitch.isChecked() ? 1 : 0);
                 jsonobject.put("address", Address);
                 jsonobject.put("city", City);
                 jsonobject.put("tk", TK);
@@ -592,11 +593,15 @@ public class DetailsActivity extends AppCompatActivity {
                                         Gson gson = new Gson();
                                             Customer2 customer2 = gson.fromJson( String.valueOf(event_object), Customer2.class);
                                             UtilitiesWorx.snackEm(msg,"Success",0, rview,activity);
+                                            // The next profile load and home read what the login stored.
+                                            SharedPreferences.Editor editor = pref.edit();
+                                            editor.putString("appUserEmail", email);
+                                            editor.putString("appUserFName", FName);
+                                            editor.putString("appUserLName", LName);
                                             if(customer2.getLogo() != null) {
-                                                SharedPreferences.Editor editor = pref.edit();
                                                 editor.putString("avatar", customer2.getLogo());
-                                                editor.commit();
                                             }
+                                            editor.commit();
 
                                         }
 

@@ -191,11 +191,23 @@ public class AccountTest extends AppTest {
         waitFor(() -> snackbarShows(details, "Εισάγετε όνομα και επώνυμο"));
         details.mFnameEditText.setText("Μαρία");
         details.mAddressEditText.setText("Ρήγα Φεραίου 10");
+        details.mMobileEditText.setText("6945000777");
+        details.mswitch.setChecked(false);
+        details.mUsernameEditText.setText("maria.g@limafit.gr");
+        details.mLnameEditText.setText("Παππά");
         details.btn_register.performClick();
         confirm();
         waitFor(() -> snackbarShows(details, "Τα στοιχεία σας αποθηκεύτηκαν"));
+        assertEquals("6945000777", backend.customer("CUS-1001").get("mobile").getAsString());
+        assertEquals(0, backend.customer("CUS-1001").get("newsletter").getAsInt());
         DetailsActivity again = start(DetailsActivity.class);
         waitFor(() -> text(again, R.id.mAddressEditText).equals("Ρήγα Φεραίου 10"));
+        assertEquals("6945000777", text(again, R.id.mMobileEditText));
+        assertEquals("maria.g@limafit.gr", text(again, R.id.mUsernameEditText));
+        assertEquals("Παππά", text(again, R.id.mLnameEditText));
+        assertFalse(again.mswitch.isChecked());
+        MainActivity main = start(MainActivity.class);
+        waitFor(() -> text(main, R.id.lbl_name).equals("Μαρία Παππά"));
     }
 
     @Test

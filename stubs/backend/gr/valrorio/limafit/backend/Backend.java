@@ -288,7 +288,7 @@ public class Backend {
         if (c == null) {
             return status(400, "Δεν βρέθηκε ο πελάτης");
         }
-        String[][] fields = {{"email", "email"}, {"fname", "fname"}, {"lname", "lname"}, {"address", "address"}, {"city", "town"}, {"tk", "tk"}};
+        String[][] fields = {{"email", "email"}, {"fname", "fname"}, {"lname", "lname"}, {"address", "address"}, {"city", "town"}, {"tk", "tk"}, {"mobile", "mobile"}};
         for (String[] field : fields) {
             c.addProperty(field[1], p.getOrDefault(field[0], ""));
         }
