@@ -89,8 +89,8 @@ public class AvailableDatesActivity extends AppCompatActivity {
         activity = this;
         mContext=getApplicationContext();
 
-        // Every "ReserveNotification" broadcast runs fetchData again, which clears and reloads the
-        // slots.
+        // Until onDestroy, every "ReserveNotification" broadcast runs fetchData again, which clears
+        // and reloads the slots.
         LocalBroadcastManager.getInstance(activity).
                 registerReceiver(mMessageReceiver, new IntentFilter("ReserveNotification"));
 
@@ -219,6 +219,7 @@ public class AvailableDatesActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 showProgress(false);
                 VolleyLog.d("Error: " + error.getMessage());
+                UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
 
                 NetworkResponse networkResponse = error.networkResponse;
 
@@ -262,15 +263,16 @@ public class AvailableDatesActivity extends AppCompatActivity {
         days = new ArrayList<Dayz>();
         Boolean newdate=false;
 
-        // Because only the last collected day is compared, slots for days A, A, B, A produce three
-        // tabs: A, B, A.
+        // A slot starts a new tab only when no collected day matches its day, so slots for days
+        // A, A, B, A produce two tabs: A, B.
         for (Calendars d : items) {
             newdate=false;
             if (days.size()>0){
-                // only the last collected day decides whether a new tab starts
+                // a match with any collected day means no new tab
                 for (Dayz dd : days) {
                     if (dd.getDayInfos2().equals(d.getDayInfos2())) {
                         newdate=false;
+                        break;
                     } else {
                         newdate=true;
                     }
@@ -308,9 +310,8 @@ public class AvailableDatesActivity extends AppCompatActivity {
 
     }
     /**
-     * The adapter and its page list are built only once. Later calls only notify it, so the page
-     * count stays at the number of days from the first build, while getItem reads the current days
-     * and items.
+     * The adapter is built only once. Later calls only notify it; the page count and titles come
+     * from the current days, and getItem reads the current days and items.
      */
     private void setupViewPager(ViewPager viewPager) {
 
@@ -323,8 +324,7 @@ public class AvailableDatesActivity extends AppCompatActivity {
 
                     Dayz d = days.get(i);
 
-                    // This fragment only counts toward the page count, with the day name as its
-                    // title. getItem creates the pages actually shown.
+                    // This fragment is never shown. getItem creates the pages actually shown.
                     adapter.addFrag(new AvailableDatesFragment(),d.getNameEl(),d.getDayInfos2());
                 }
 
@@ -369,6 +369,12 @@ public class AvailableDatesActivity extends AppCompatActivity {
             fetchData();
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
@@ -455,8 +461,8 @@ public class AvailableDatesActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            // The page count comes from addFrag calls, not from days.
-            return mFragmentList.size();
+            // The page count follows the days of the latest load.
+            return days.size();
         }
 
         public void addFrag(Fragment fragment, String title, String reference) {
@@ -469,7 +475,7 @@ public class AvailableDatesActivity extends AppCompatActivity {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return mFragmentTitleList.get(position);
+            return days.get(position).getNameEl();
         }
         @Override
         public int getItemPosition(Object object) {

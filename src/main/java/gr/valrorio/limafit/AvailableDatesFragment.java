@@ -47,11 +47,17 @@ public class AvailableDatesFragment extends Fragment {
 		super.onActivityCreated(savedInstanceState);
         activity = (AvailableDatesActivity) getActivity();
 
-        // A "RefreshNotification" broadcast only reaches getDetails, which logs.
+        // Until onDestroyView, a "RefreshNotification" broadcast only reaches getDetails, which logs.
         LocalBroadcastManager.getInstance(activity).registerReceiver(mMessageReceiver,
                 new IntentFilter("RefreshNotification"));
 
 	}
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
+        super.onDestroyView();
+    }
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -96,7 +102,7 @@ public class AvailableDatesFragment extends Fragment {
                     intent.putExtra("scheduleUID",d.getScheduleUID());
                     intent.putExtra("serviceUID",d.getServiceUID());
                     intent.putExtra("dayInfos2",d.getDayInfos2());
-                    if (comid != 99) {
+                    if (comid != -99) {
                         intent.putExtra("comid",comid);
                         intent.putExtra("cominfos",cominfos);
                     }

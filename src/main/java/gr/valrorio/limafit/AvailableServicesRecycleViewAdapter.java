@@ -22,10 +22,10 @@ import java.util.ArrayList;
  */
 public class AvailableServicesRecycleViewAdapter extends RecyclerView.Adapter<AvailableServicesRecycleViewAdapter.ViewHolder> {
     /**
-     * Each constructor call overwrites this static inflater. View creation uses the parent's
-     * inflater instead.
+     * Set by the constructor for this adapter's activity. View creation uses the parent's inflater
+     * instead.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     float screenheight;
     private Activity activity;

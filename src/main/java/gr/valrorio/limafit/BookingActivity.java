@@ -327,6 +327,8 @@ public class BookingActivity extends AppCompatActivity  {
                                 }
 
 
+                            }else{
+                                UtilitiesWorx.snackEm(returnMsg, "Attention", 0, rview, activity);
                             }
 
                         } catch (Exception e) {
@@ -342,6 +344,7 @@ public class BookingActivity extends AppCompatActivity  {
             public void onErrorResponse(VolleyError error) {
                 showProgress(false);
                 VolleyLog.d("Error: " + error.getMessage());
+                UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
                 NetworkResponse response = error.networkResponse;
                 if (response != null && response.statusCode != 401 ) {
                     int code = response.statusCode;
@@ -479,8 +482,9 @@ public class BookingActivity extends AppCompatActivity  {
         params.put("apitoken", "YOUR_API_TOKEN");
         params.put("customeruid", pref.getString("appUserUID", ""));
         params.put("reservationuid", reservationuid);
-        params.put("transaction_tkn", generate_trans_token());
-        params.put("transaction_tm", generate_trans_time());
+        String transaction_tm = generate_trans_time();
+        params.put("transaction_tkn", generate_trans_token(transaction_tm));
+        params.put("transaction_tm", transaction_tm);
         params.put("mode", "3");
 
 
@@ -538,6 +542,7 @@ public class BookingActivity extends AppCompatActivity  {
             public void onErrorResponse(VolleyError error) {
                 showProgress(false);
                 VolleyLog.d("Error: " + error.getMessage());
+                UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
                 NetworkResponse response = error.networkResponse;
                 if (response != null && response.statusCode != 401 ) {
                     int code = response.statusCode;
@@ -581,8 +586,9 @@ public class BookingActivity extends AppCompatActivity  {
         params.put("apitoken", "YOUR_API_TOKEN");
         params.put("customeruid", pref.getString("appUserUID", ""));
         params.put("reservationuid", reservationuid);
-        params.put("transaction_tkn", generate_trans_token());
-        params.put("transaction_tm", generate_trans_time());
+        String transaction_tm = generate_trans_time();
+        params.put("transaction_tkn", generate_trans_token(transaction_tm));
+        params.put("transaction_tm", transaction_tm);
         params.put("mode", mode);
 
 
@@ -629,6 +635,7 @@ public class BookingActivity extends AppCompatActivity  {
             public void onErrorResponse(VolleyError error) {
                 showProgress(false);
                 VolleyLog.d("Error: " + error.getMessage());
+                UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
                 NetworkResponse response = error.networkResponse;
                 if (response != null && response.statusCode != 401 ) {
                     int code = response.statusCode;
@@ -699,12 +706,9 @@ public class BookingActivity extends AppCompatActivity  {
         return shortDateString;
     }
 
-    // SHA-1 of user id, current UTC time and a shared salt
-    public String generate_trans_token(){
+    // SHA-1 of user id, the given UTC time and a shared salt
+    public String generate_trans_token(String shortDateString){
         customeruid=pref.getString("appUserUID", "");
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-M-d-H-m-s");
-        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String shortDateString = simpleDateFormat.format(new Date());
         String str_for_hashtoken = customeruid+shortDateString+"YOUR_TOKEN_SALT";
         return sha1Hash(str_for_hashtoken).toLowerCase();
     }

@@ -86,8 +86,8 @@ public class BookingsActivity extends AppCompatActivity{
         clist = (ListView) findViewById(R.id.clist);
         noresults = (TextView) findViewById(R.id.noresults);
         noresults.setVisibility(View.INVISIBLE);
-        // Registered on the local broadcast manager, so only in-process broadcasts with action
-        // "ReserveNotification" reach this receiver.
+        // Registered on the local broadcast manager until onDestroy, so only in-process broadcasts
+        // with action "ReserveNotification" reach this receiver.
         LocalBroadcastManager.getInstance(activity).registerReceiver(mMessageReceiver, new IntentFilter("ReserveNotification"));
         mySwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefresh);
         mySwipeRefreshLayout.setOnRefreshListener(
@@ -119,9 +119,6 @@ public class BookingsActivity extends AppCompatActivity{
         if(UtilitiesWorx.haveNetworkConnection(activity,mContext)) {
             System.out.println("onStart");
             showProgress(true);
-            // Cleared in place because the adapter built in getdetails holds this same list
-            // object.
-            items.clear();
             Map<String, String> bpostparams = new HashMap<String, String>();
             bpostparams.put("reservationuid","");
             bpostparams.put("customeruid", pref.getString("appUserUID", ""));
@@ -144,12 +141,15 @@ public class BookingsActivity extends AppCompatActivity{
                                 Log.d("page", "showing length: " + response.length());
                                 Log.d("page", "showing results: " + response);
                                 // The status code is compared as a string. Any other value leaves
-                                // the list empty without showing the empty-state text.
+                                // the list as it was, with the empty-state text hidden.
                                 if (StatusCode.equals("200")) {
                                     JSONArray jsonarray = response.getJSONArray("spotablebookings");
                                     // org.json's getJSONArray throws rather than returning null
                                     // when the key is missing, so a missing array lands in the
                                     // catch block.
+                                    // Cleared in place, on the answer only, because the adapter
+                                    // built in getdetails holds this same list object.
+                                    items.clear();
                                     if (jsonarray != null) {
                                         for (int i = 0; i < jsonarray.length(); i++) {
                                             JSONObject json = (JSONObject) jsonarray.get(i);
@@ -183,6 +183,7 @@ public class BookingsActivity extends AppCompatActivity{
                     mySwipeRefreshLayout.setRefreshing(false);
                     showProgress(false);
                     VolleyLog.d("Error: " + error.getMessage());
+                    UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
 
                     NetworkResponse response = error.networkResponse;
                     if (response != null && response.statusCode != 401) {
@@ -213,6 +214,7 @@ public class BookingsActivity extends AppCompatActivity{
                     1f));
             AppController.getInstance().addToRequestQueue(jsonReq, "json_req");
         }else{
+            mySwipeRefreshLayout.setRefreshing(false);
             UtilitiesWorx.Alerting("Σφάλμα Internet :(", "Δεν βρέθηκε ενεργή σύνδεση στο Internet, που είναι απαραίτητη για την λειτουργία της εφαρμογής.", activity);
 
         }
@@ -261,6 +263,12 @@ public class BookingsActivity extends AppCompatActivity{
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
     }
 
     @Override

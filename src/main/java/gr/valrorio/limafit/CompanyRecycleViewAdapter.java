@@ -25,10 +25,10 @@ public class CompanyRecycleViewAdapter extends RecyclerView.Adapter<CompanyRecyc
     private Activity activity;
     public ArrayList<Company> data;
     /**
-     * Static and replaced by every new instance. onCreateViewHolder uses the parent's inflater
-     * instead.
+     * Set by the constructor for this adapter's activity. onCreateViewHolder uses the parent's
+     * inflater instead.
      */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     float screenheight;
     String type;
     protected Context mContext;

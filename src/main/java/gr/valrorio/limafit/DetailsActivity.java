@@ -384,7 +384,7 @@ public class DetailsActivity extends AppCompatActivity {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
                     Map<String, String> params = new HashMap<String, String>();
-                    String emailPassword =String.format("%s:%s",email, DetailsActivity.this.password);
+                    String emailPassword =String.format("%s:%s",jsonParams.get("username"), jsonParams.get("password"));
                     // Android built-in classes for Base64 encoding/decoding
                     String encodedCredentials = Base64.encodeToString(emailPassword.getBytes(), Base64.NO_WRAP);
 
@@ -862,7 +862,7 @@ public class DetailsActivity extends AppCompatActivity {
         }
 
         // Generate the output picture
-        Bitmap circularbmp = Bitmap.createBitmap(min, min, bitmap.getConfig());
+        Bitmap circularbmp = Bitmap.createBitmap(min, min, squaredbmp.getConfig());
         BitmapShader shader = new BitmapShader(squaredbmp, BitmapShader.TileMode.CLAMP,
                 BitmapShader.TileMode.CLAMP);
         Paint paint = new Paint();

@@ -25,9 +25,9 @@ public class LazyBookingsAdapter extends BaseAdapter {
     private Activity activity;
     private ArrayList<Booking> data;
     /**
-     * Static and shared by all instances; each constructor call replaces it.
+     * Set by the constructor for this adapter's activity.
      */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     String type;
     private Fragment fragment;
     public LazyBookingsAdapter(Activity a, ArrayList<Booking> d, String t, Fragment f) {

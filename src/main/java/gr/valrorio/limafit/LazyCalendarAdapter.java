@@ -25,7 +25,7 @@ public class LazyCalendarAdapter extends BaseAdapter {
 
     private Activity activity;
     private ArrayList<Calendars> data;
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     String type;
     private Fragment fragment;
     public LazyCalendarAdapter(Activity a, ArrayList<Calendars> d, String t, Fragment f) {

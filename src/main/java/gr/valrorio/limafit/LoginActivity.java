@@ -135,10 +135,10 @@ public class LoginActivity extends AppCompatActivity {
         {
             email   = pref.getString("appUserEmail", "");
             password   = pref.getString("appUserPassword", "");
-            fb_id   = pref.getString("appUserfb_id", "");
+            fb_id   = pref.getString("appUserFb_id", "");
             google_id   = pref.getString("appUsergoogle_id", "");
-            FName   = pref.getString("appUserFname", "");
-            LName   = pref.getString("appUserLname", "");
+            FName   = pref.getString("appUserFName", "");
+            LName   = pref.getString("appUserLName", "");
             mUsernameEditText.setText(email);
             mPasswordEditText.setText(password);
             System.out.println(email+"------");

@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleObserver
         pref = PreferenceManager.getDefaultSharedPreferences(this);
         activity = this;
         mContext = this.getApplicationContext();
-        // Push taps arrive as a local broadcast with action "PushNavigation".
+        // Push taps arrive as a local broadcast with action "PushNavigation", until onDestroy.
         LocalBroadcastManager.getInstance(activity).registerReceiver(mMessageReceiver,new IntentFilter("PushNavigation")); //set receiver for push notifications
 
 
@@ -187,10 +187,10 @@ public class MainActivity extends AppCompatActivity implements LifecycleObserver
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         // Tapping a company first hides the company panel (expanded true means hide in
-        // openclosesView), then opens the dates for that company.
+        // openclosesView), then opens the dates for the company of the tapped row.
         recyclerView.addOnItemTouchListener(new RecyclerTouchListener(activity, recyclerView, new ClickListener() {@Override
         public void onClick(View view, int position) { expanded = true; openclosesView();
-            Company company = companies.get(position);
+            Company company = adapter.data.get(position);
             Intent intent = new Intent(activity, AvailableDatesActivity.class);
             String address = "",city = "";
             if  (company.getAddress() != null && !company.getAddress().equals("")) {   address = company.getAddress(); }
@@ -250,8 +250,8 @@ public class MainActivity extends AppCompatActivity implements LifecycleObserver
             bookings = new ArrayList<>();
             // These lists are replaced with new objects, not cleared. After the first fetch, the
             // list handed to the adapter in onCreate is no longer the companies field. getdetails
-            // sets a new adapter when multicompanybookings is 1, and the item click reads this
-            // field by position.
+            // sets a new adapter when multicompanybookings is 1, and the item click reads the
+            // adapter's list, the rows shown, by position.
             companies = new ArrayList<>();
             news = new ArrayList<>();
             memberships = new ArrayList<>();
@@ -384,8 +384,8 @@ public class MainActivity extends AppCompatActivity implements LifecycleObserver
                             catch (Exception e) {
                                 // A missing key makes getString, getInt or getJSONArray throw and
                                 // lands here, with the lists only partly filled and getdetails not
-                                // called.
-                                spinAction();
+                                // called. The spin is stopped only if the call above has not.
+                                if (isRotating) { spinAction(); }
                                 e.printStackTrace();
                                 Log.d("page", "exception ");
                             }
@@ -395,6 +395,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleObserver
                 public void onErrorResponse(VolleyError error) {
                     spinAction();
                     VolleyLog.d("Error: " + error.getMessage());
+                    UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
                     NetworkResponse response = error.networkResponse;
                     if(response != null) {if (response.statusCode != 401) { int statusCode = response.statusCode;  }}
                 }
@@ -496,6 +497,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleObserver
         lbl_name.setText(pref.getString("appUserFName","") + " " +  pref.getString("appUserLName",""));
 
         if (memberships.size() >  0) {
+            img_qrcode.setVisibility(View.VISIBLE);
             lbl_syndomi_title.setText(memberships.get(0).getMembershipTitle());
             // Server dates arrive as yyyy-MM-dd'T'HH:mm:ss and are shown as day-month-year.
             String ktime = "Ισχύς έως " +  UtilitiesWorx.getStringDatetoDateString(memberships.get(0).getEnds() , "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy");
@@ -503,7 +505,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleObserver
         } else {
             lbl_syndomi_title.setText("Δεν υπάρχει ενεργή συνδρομή");
             lbl_syndromi_isxis.setText("");
-            // Without a membership the QR code is hidden.
+            // Without a membership the QR code is hidden until a load brings one.
             img_qrcode.setVisibility(View.INVISIBLE);
         }
 
@@ -537,9 +539,8 @@ public class MainActivity extends AppCompatActivity implements LifecycleObserver
             if (BaseImageURL != null && !BaseImageURL.equals("")) {
                 BaseImageURL  = "https://www.backend.example/Images/News/" + BaseImageURL;
             }
-            // The image load runs whenever getImg1 is not null; the path prefix is added only for
-            // a non-empty name.
-            if (neo .getImg1() != null) {
+            // The image load runs only for a non-empty name, with the path prefix added.
+            if (neo .getImg1() != null && !neo .getImg1().equals("")) {
                 Picasso.with(activity).load(BaseImageURL).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).into(lbl_news_small_img);
             }
         } else {
@@ -718,6 +719,12 @@ public class MainActivity extends AppCompatActivity implements LifecycleObserver
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
+    }
 
     public void goRefresh(View view) { fetchData();}
 

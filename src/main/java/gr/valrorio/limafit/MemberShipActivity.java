@@ -94,7 +94,7 @@ public class MemberShipActivity extends AppCompatActivity {
         mContext = getApplicationContext();
         assignbackground();
 
-        lbl_syndomi_title=(TextView)findViewById(R.id.lbl_name);
+        lbl_syndomi_title=(TextView)findViewById(R.id.lbl_syndomi_title);
         lbl_syndromi_isxis=(TextView)findViewById(R.id.lbl_syndromi_isxis);
         lbl_name=(TextView)findViewById(R.id.lbl_name);
         lbl_syndromi_duration=(TextView)findViewById(R.id.lbl_syndromi_duration);
@@ -238,6 +238,7 @@ public class MemberShipActivity extends AppCompatActivity {
                     public void onErrorResponse(VolleyError error) {
                         showProgress(false);
                         VolleyLog.d("Error: " + error.getMessage());
+                        UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
                         NetworkResponse response = error.networkResponse;
                         if (response != null && response.statusCode != 401) {
                             switch (response.statusCode) {

@@ -78,14 +78,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             sound = remoteMessage.getNotification().getSound();
         }
         Log.d(TAG, "jsonObject: " + jsonObject);
-        // A message that carries both data and a notification posts two notifications, and both
-        // use the data link and sound.
+        // A message that carries both data and a notification posts one notification, the
+        // notification's, with the data link and sound.
         if (remoteMessage.getData().size() > 0) {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
             System.out.println("getLink: " + remoteMessage.getData().get("key_1"));
             link = remoteMessage.getData().get("key_1");
             sound = remoteMessage.getData().get("sound");
-            sendNotification(remoteMessage.getData().get("title"), remoteMessage.getData().get("body"), link, sound);
+            if (remoteMessage.getNotification() == null) {
+                sendNotification(remoteMessage.getData().get("title"), remoteMessage.getData().get("body"), link, sound);
+            }
         }
         System.out.print(remoteMessage.getNotification());
         if (remoteMessage.getNotification() != null) {
@@ -181,9 +183,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setContentIntent(pendingIntent);
 
 
-            // The summary is always posted under id 0, so each new message replaces it while it
-            // groups the individual notifications.
-            NotificationCompat.Builder summaryNotificationBuilder = new NotificationCompat.Builder(this, "my_notification_channel")
+            // The summary is always posted under id 0, on the channel just created, so each new
+            // message replaces it while it groups the individual notifications.
+            NotificationCompat.Builder summaryNotificationBuilder = new NotificationCompat.Builder(this, TECH_AND_SPORT)
                     .setSmallIcon(R.drawable.ic_stat_name)
                     .setContentTitle(getString(R.string.app_name))
                     .setContentText(messageBody)

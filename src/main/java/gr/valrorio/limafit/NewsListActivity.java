@@ -149,21 +149,19 @@ public class NewsListActivity extends AppCompatActivity {
 
 
     /**
-     * Reloads the whole list from scratch. With no network connection only an alert is shown, and
-     * the progress view is not started.
+     * Reloads the whole list from scratch. With no network connection only an alert is shown, the
+     * pull-to-refresh indicator stops and the progress view is not started.
      */
     public void fetchData(){
 
         customeruid = pref.getString("appUserUID", "0");
         noresults.setVisibility(View.INVISIBLE);
         if (!UtilitiesWorx.haveNetworkConnection(activity, mContext)) {
+            mySwipeRefreshLayout.setRefreshing(false);
             UtilitiesWorx.Alerting("Σφάλμα Internet :(", "Δεν βρέθηκε ενεργή σύνδεση στο Internet, που είναι απαραίτητη για την λειτουργία της εφαρμογής.", activity);
         }else{
             System.out.println("onStart");
             showProgress(true);
-            // items is the same list instance handed to the adapter, so it is cleared in place
-            // rather than replaced.
-            items.clear();
             String tag_json_obj = "json_req";
             Map<String, String> params = new HashMap();
             params.put("deviceID", pref.getString("KEY_DEVICE_TOKEN", ""));
@@ -193,6 +191,9 @@ public class NewsListActivity extends AppCompatActivity {
                                     // A missing "news" key throws here and lands in the catch
                                     // block.
                                     JSONArray results = response.getJSONArray("news");
+                                    // items is the same list instance handed to the adapter, so it
+                                    // is cleared in place, on the answer only, rather than replaced.
+                                    items.clear();
                                     if (results!=null){
                                         for (int i = 0; i < results.length(); i++) {
                                             JSONObject E = (JSONObject) results.get(i);
@@ -223,6 +224,7 @@ public class NewsListActivity extends AppCompatActivity {
                     mySwipeRefreshLayout.setRefreshing(false);
                     showProgress(false);
                     VolleyLog.d("Error: " + error.getMessage());
+                    UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
                     NetworkResponse response = error.networkResponse;
                     if (response != null && response.statusCode != 401) {
                         int statusCode = response.statusCode;

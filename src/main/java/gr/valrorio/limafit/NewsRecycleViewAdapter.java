@@ -27,7 +27,7 @@ public class NewsRecycleViewAdapter extends RecyclerView.Adapter<NewsRecycleView
     String type;
     private Activity activity;
     public ArrayList<Nea>  data;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     float screenheight;
     protected Context mContext;
 

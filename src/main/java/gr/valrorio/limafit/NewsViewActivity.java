@@ -198,6 +198,7 @@ public class NewsViewActivity extends AppCompatActivity {
                 public void onErrorResponse(VolleyError error) {
                     showProgress(false);
                     VolleyLog.d("Error: " + error.getMessage());
+                    UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
                     NetworkResponse response = error.networkResponse;
                     if (response != null && response.statusCode != 401) {
                         int statusCode = response.statusCode;

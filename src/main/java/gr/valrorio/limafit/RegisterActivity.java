@@ -390,6 +390,8 @@ public class RegisterActivity extends AppCompatActivity {
                                         handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
+                                                // A screen closed with back meanwhile opens nothing.
+                                                if (isFinishing()) { return; }
                                                 finish();
                                                 Intent intent = new Intent(activity, LoginActivity.class);
                                                 setResult(RESULT_OK, intent);

@@ -277,6 +277,7 @@ public class ReserveActivity  extends AppCompatActivity {
                   showProgress(false);
 
                   VolleyLog.d("Error: " + error.getMessage());
+                  UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
 
                   NetworkResponse networkResponse = error.networkResponse;
                   if (networkResponse != null && networkResponse.statusCode != 401) {
@@ -408,9 +409,10 @@ public class ReserveActivity  extends AppCompatActivity {
             obj.put("date", bookingdate);
             obj.put("scheduleuid",scheduleUID);
             obj.put("membershipuid", pref.getString("membershipUID",""));
-            // Each call builds a fresh token from the current UTC second.
-            obj.put("transaction_tkn", generate_trans_token());
-            obj.put("transaction_tm", generate_trans_time());
+            // Each call builds a fresh token from the current UTC second, the one sent with it.
+            String transaction_tm = generate_trans_time();
+            obj.put("transaction_tkn", generate_trans_token(transaction_tm));
+            obj.put("transaction_tm", transaction_tm);
 
             // Open gym bookings need a chosen arrival hour
             if(isOpenGym){
@@ -499,6 +501,7 @@ public class ReserveActivity  extends AppCompatActivity {
                     showProgress(false);
 
                     VolleyLog.d("Error: " + error.getMessage());
+                    UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
 
                     NetworkResponse networkResponse = error.networkResponse;
                     if (networkResponse != null && networkResponse.statusCode != 401) {
@@ -555,15 +558,12 @@ public class ReserveActivity  extends AppCompatActivity {
 
     }
     /**
-     * Lowercase hex SHA-1 (40 characters) of the customer uid, a UTC timestamp and a fixed suffix.
-     * It reads appUserUID afresh and stores it in customeruid as a side effect.
+     * Lowercase hex SHA-1 (40 characters) of the customer uid, the given UTC timestamp and a fixed
+     * suffix. It reads appUserUID afresh and stores it in customeruid as a side effect.
      */
-    public String generate_trans_token(){
+    public String generate_trans_token(String currentDateandTime){
 
         customeruid=pref.getString("appUserUID","");
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-M-d-H-m-s");
-        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String currentDateandTime = sdf.format(new Date());
         String ss=customeruid+currentDateandTime+"YOUR_TOKEN_SALT";
         String trans_token=sha1Hash(ss).toLowerCase();
         return trans_token;
@@ -752,13 +752,13 @@ public class ReserveActivity  extends AppCompatActivity {
         }
 
     /**
-     * Checks the exact-alarm permission only from API S_V2 upward and opens its settings page for
+     * Checks the exact-alarm permission only from API S upward and opens its settings page for
      * this package when it is not granted. The outcome is not checked afterwards.
      */
     void hasPermission(Context context) {
         AlarmManager alarmManager = (AlarmManager) context
                 .getSystemService(Context.ALARM_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (!alarmManager.canScheduleExactAlarms()) {
                 // launch alarm permission screen
                 startActivityForResult.launch(

@@ -24,11 +24,16 @@ import android.widget.TextView;
 
 
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.squareup.picasso.Picasso;
 
 import gr.valrorio.limafit.backend.Backend;
 
 import java.io.File;
+import java.net.ServerSocket;
+import java.util.HashMap;
+import java.util.Map;
 import java.time.Duration;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -80,6 +85,7 @@ public abstract class AppTest {
     @After
     public void stopBackend() throws Exception {
         backend.stop();
+        screens.clear();
         System.clearProperty("limafit.server");
         // The app sets Picasso's singleton once per process; each test has an application of its own.
         Field singleton = Picasso.class.getDeclaredField("singleton");
@@ -108,9 +114,39 @@ public abstract class AppTest {
         }
     }
 
+    private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
+
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        screens.put(controller.get(), controller);
         return controller.setup().get();
+    }
+
+    /** Closes the screen for good, as Android does when it leaves or is recreated. */
+    protected static void destroy(Activity screen) {
+        screens.remove(screen).pause().stop().destroy();
+    }
+
+    /** Points the app at a loopback port where nothing listens, as when the network fails. */
+    protected static void serverDown() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("limafit.server", "http://127.0.0.1:" + socket.getLocalPort());
+        }
+    }
+
+    protected void serverUp() {
+        System.setProperty("limafit.server", backend.url());
+    }
+
+    /** Whether the screen's receiver of local broadcasts is still registered. */
+    protected static boolean listening(Object screen) {
+        Map<?, ?> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()), "mReceivers");
+        return receivers.containsKey(ReflectionHelpers.getField(screen, "mMessageReceiver"));
+    }
+
+    protected static void broadcast(String action) {
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(new Intent(action));
+        waitFor(() -> true);
     }
 
     protected static <T extends Activity> T start(Class<T> type) {

@@ -186,6 +186,19 @@ public class BookingTest extends AppTest {
                 break;
             }
         }
+        backend.data.addProperty("calendarDays", 2);
+        long fewer = calendar().stream().map(slot -> slot.get("Day_infos2")).distinct().count();
+        broadcast("ReserveNotification");
+        waitFor(() -> tabs.getTabCount() == fewer);
+        assertEquals(fewer, ((ViewPager) dates.findViewById(R.id.viewpager)).getAdapter().getCount());
+        List<Fragment> pages = new ArrayList<>(dates.getSupportFragmentManager().getFragments());
+        destroy(dates);
+        int requests = backend.requests();
+        broadcast("ReserveNotification");
+        assertEquals("a closed screen reloads nothing", requests, backend.requests());
+        for (Fragment page : pages) {
+            assertFalse(listening(page));
+        }
     }
 
     @Test
@@ -208,12 +221,16 @@ public class BookingTest extends AppTest {
     }
 
     @Test
-    public void companyPanelOpensTheDatesOfTheTappedCompany() {
+    public void companyPanelOpensTheDatesOfTheTappedCompany() throws Exception {
         MainActivity main = home(false);
         main.goNewBooking(null);
         View panel = main.findViewById(R.id.mView);
         assertTrue(panel.isShown());
         RecyclerView companies = main.findViewById(R.id.recyclerView);
+        serverDown();
+        main.fetchData();
+        waitFor(() -> !main.isRotating);
+        serverUp();
         tap(companies, 1);
         Intent intent = shadowOf(main).peekNextStartedActivity();
         assertEquals(2, intent.getIntExtra("comid", 0));
@@ -309,6 +326,11 @@ public class BookingTest extends AppTest {
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
         ListView list = bookings.findViewById(R.id.clist);
         waitFor(() -> list.getChildCount() == 1);
+        serverDown();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        waitFor(() -> bookings.findViewById(R.id.login_progress).getVisibility() == View.GONE);
+        serverUp();
+        assertEquals("a failed reload keeps the rows", 1, list.getChildCount());
         list.performItemClick(list.getChildAt(0), 0, 0);
         BookingActivity booking = next(bookings, BookingActivity.class);
         assertEquals(reservation, booking.getIntent().getStringExtra("reservationuid"));
@@ -320,6 +342,10 @@ public class BookingTest extends AppTest {
         waitFor(() -> bookings.findViewById(R.id.noresults).isShown());
         waitFor(() -> true);
         assertEquals(0, list.getChildCount());
+        destroy(bookings);
+        int requests = backend.requests();
+        broadcast("ReserveNotification");
+        assertEquals("a closed screen reloads nothing", requests, backend.requests());
     }
 
     private BookingActivity bookingDetails(String reservation) {
@@ -391,6 +417,7 @@ public class BookingTest extends AppTest {
         SimpleDateFormat time = new SimpleDateFormat("yyyy-M-d-H-m-s");
         time.setTimeZone(TimeZone.getTimeZone("UTC"));
         String now = time.format(new java.util.Date());
-        assertEquals(token("CUS-1001", now), reserve.generate_trans_token());
+        assertEquals(now, reserve.generate_trans_time());
+        assertEquals(token("CUS-1001", now), reserve.generate_trans_token(now));
     }
 }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -60,9 +61,15 @@ public class HomeTest extends AppTest {
         news.addProperty("NewsID", 3);
         news.addProperty("name_el", "Νέο ωράριο");
         news.addProperty("datein", "2026-12-15T08:00:00.000");
+        news.addProperty("img1", "");
         backend.data.getAsJsonArray("news").add(news);
+        JsonObject company = backend.data.getAsJsonArray("companies").get(1).getAsJsonObject().deepCopy();
+        company.addProperty("ID", 3);
+        backend.data.getAsJsonArray("companies").add(company);
         main.findViewById(R.id.btn_refresh).performClick();
         waitFor(() -> text(main, R.id.lbl_news).equals("Νέο ωράριο"));
+        RecyclerView companies = main.findViewById(R.id.recyclerView);
+        waitFor(() -> companies.getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -71,6 +78,11 @@ public class HomeTest extends AppTest {
         assertEquals("Δεν υπάρχει ενεργή συνδρομή", text(main, R.id.lbl_syndomi_title));
         assertEquals(View.INVISIBLE, main.findViewById(R.id.img_qrcode).getVisibility());
         assertFalse(main.findViewById(R.id.tView).isShown());
+        // The gym moves a membership to him.
+        ReflectionHelpers.<JsonArray>getField(backend, "memberships").get(1).getAsJsonObject().addProperty("CustomerUID", "CUS-1002");
+        main.fetchData();
+        waitFor(() -> main.memberships.size() == 1);
+        assertTrue(main.findViewById(R.id.img_qrcode).isShown());
     }
 
     @Test
@@ -109,7 +121,8 @@ public class HomeTest extends AppTest {
         main.goMembership(null);
         MemberShipActivity membership = next(main, MemberShipActivity.class);
         waitFor(() -> text(membership, R.id.lbl_syndromi_duration).equals("6 Μήνες"));
-        assertEquals("Pilates & Open Gym", text(membership, R.id.lbl_name));
+        assertEquals("Pilates & Open Gym", text(membership, R.id.lbl_syndomi_title));
+        assertEquals("Μαρία Γεωργίου", text(membership, R.id.lbl_name));
         assertTrue(text(membership, R.id.lbl_syndomi_notes).contains("Με την ανανέωση, ένας μήνας δώρο."));
         RecyclerView services = membership.findViewById(R.id.recyclerView);
         waitFor(() -> services.getChildCount() == 3);
@@ -120,7 +133,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void newsListOpensAnItemWhoseImageOpensTheGallery() {
+    public void newsListOpensAnItemWhoseImageOpensTheGallery() throws Exception {
         MainActivity main = home("maria@limafit.gr", "Gym2024");
         main.goNews(null);
         NewsListActivity list = next(main, NewsListActivity.class);
@@ -143,6 +156,12 @@ public class HomeTest extends AppTest {
         tap(items, 0);
         next(list, NewsViewActivity.class);
         assertNull("one tap opens one item", shadowOf(list).getNextStartedActivity());
+        serverDown();
+        reload.onRefresh();
+        waitFor(() -> list.findViewById(R.id.login_progress).getVisibility() == View.GONE);
+        serverUp();
+        tap(items, 1);
+        assertEquals("a failed reload keeps the rows", "Νέο τμήμα Spinning", text(next(list, NewsViewActivity.class), R.id.titleTextView));
         backend.data.getAsJsonArray("news").asList().clear();
         reload.onRefresh();
         waitFor(() -> list.findViewById(R.id.noresults).isShown());
@@ -210,7 +229,11 @@ public class HomeTest extends AppTest {
 
     @Test
     public void pushTapWhileActiveIsBroadcastToHome() {
-        MainActivity main = home("maria@limafit.gr", "Gym2024");
+        MainActivity closed = home("maria@limafit.gr", "Gym2024");
+        destroy(closed);
+        assertFalse("a closed home takes no pushes", listening(closed));
+        MainActivity main = start(MainActivity.class);
+        waitFor(() -> !text(main, R.id.lbl_name).trim().isEmpty());
         assertTrue(MainActivity.appactive);
         shadowOf(main).clearNextStartedActivities();
         start(PushActivity.class, push("News/x/1"));
