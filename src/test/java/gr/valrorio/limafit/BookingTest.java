@@ -323,11 +323,12 @@ public class BookingTest extends AppTest {
         waitFor(() -> bookings.findViewById(R.id.noresults).isShown());
         String reservation = book("CUS-1001", "MEM-5001", slot("SRV-PIL").get("ScheduleUID").getAsString()).get("Reservation").getAsString();
         SwipeRefreshLayout swipe = bookings.findViewById(R.id.swiperefresh);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        SwipeRefreshLayout.OnRefreshListener reload = ReflectionHelpers.getField(swipe, "mListener");
+        reload.onRefresh();
         ListView list = bookings.findViewById(R.id.clist);
         waitFor(() -> list.getChildCount() == 1);
         serverDown();
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        reload.onRefresh();
         waitFor(() -> bookings.findViewById(R.id.login_progress).getVisibility() == View.GONE);
         serverUp();
         assertEquals("a failed reload keeps the rows", 1, list.getChildCount());
