@@ -82,7 +82,7 @@ public class AvailableDatesActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_available_dates);
 
-        mProgressView = (View) findViewById(R.id.login_progress);
+        mProgressView = findViewById(R.id.login_progress);
         rview = (RelativeLayout) findViewById(R.id.rview);
 
         pref = PreferenceManager.getDefaultSharedPreferences(this);

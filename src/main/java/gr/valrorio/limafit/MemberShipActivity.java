@@ -135,7 +135,7 @@ public class MemberShipActivity extends AppCompatActivity {
         try {
             if(!MainActivity.row_account.equals(""))
             {
-                Picasso.with(activity).load(MainActivity.row_account).into((ImageView) img_bg);
+                Picasso.with(activity).load(MainActivity.row_account).into(img_bg);
             }
 
         }catch(Exception ex)

@@ -50,7 +50,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         JsonParser parser = new JsonParser();
         // Each data value is added as parsed JSON when it parses, and as a plain string otherwise.
         // The resulting object is only used for logging.
-        Map<String, String> data = (Map<String, String>) remoteMessage.getData();
+        Map<String, String> data = remoteMessage.getData();
         String link = "";
         String sound = "";
         for (String key : data.keySet()) {

@@ -130,7 +130,7 @@ public class NewsViewActivity extends AppCompatActivity {
                 ArrayList<String> imagesarray = new ArrayList<String>();
                 imagesarray.add(imgurl);
                 Intent percentbarsIntent = new Intent(getApplicationContext(), gr.valrorio.limafit.GalleryActivity.class);
-                percentbarsIntent.putExtra("imagesarray", (ArrayList<String>) imagesarray);
+                percentbarsIntent.putExtra("imagesarray", imagesarray);
                 startActivityForResult(percentbarsIntent, 1);
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);//change the activity animation
             }

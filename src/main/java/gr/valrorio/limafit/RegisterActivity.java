@@ -527,8 +527,8 @@ public class RegisterActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // user checked an item
 
-                    gender =  (String) genders.get(which);
-                    genderid =  (Integer) genderids.get(which);
+                    gender =  genders.get(which);
+                    genderid =  genderids.get(which);
                     gender_btn.setText(gender);
                 selectedIndex = which ;
                 System.out.println("listener - Spinner selected position: " + which);

@@ -156,8 +156,8 @@ public class Booking implements Serializable, Parcelable {
         this.isCheckOut = ((Integer) in.readValue((Integer.class.getClassLoader())));
         // Object.class.getClassLoader() returns null, the bootstrap loader, so Parcel falls back
         // to its default loader for these values.
-        this.checkInDate = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.checkOutDate = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.checkInDate = in.readValue((Object.class.getClassLoader()));
+        this.checkOutDate = in.readValue((Object.class.getClassLoader()));
         this.reservationStarts = ((String) in.readValue((String.class.getClassLoader())));
         this.reservationEnds = ((String) in.readValue((String.class.getClassLoader())));
         this.capacity = ((Integer) in.readValue((Integer.class.getClassLoader())));
@@ -165,8 +165,8 @@ public class Booking implements Serializable, Parcelable {
         this.staffName = ((String) in.readValue((String.class.getClassLoader())));
         this.dateInfos = ((String) in.readValue((String.class.getClassLoader())));
         this.dateInfos2 = ((String) in.readValue((String.class.getClassLoader())));
-        this.serviceColor = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.serviceImg = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.serviceColor = in.readValue((Object.class.getClassLoader()));
+        this.serviceImg = in.readValue((Object.class.getClassLoader()));
         this.reservationCode = ((String) in.readValue((String.class.getClassLoader())));
         // Read last because writeToParcel writes the company fields after reservationCode.
         this.Company_Name = ((String) in.readValue((String.class.getClassLoader())));

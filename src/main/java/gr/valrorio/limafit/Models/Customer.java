@@ -123,15 +123,15 @@ public class Customer implements Serializable, Parcelable
         // writeValue tags the value with its type, and readValue restores that type. A map built
         // by Gson comes back as a HashMap, so key order is lost; a Double or String keeps its
         // type.
-        this.cOMUID = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.cOMUID = in.readValue((Object.class.getClassLoader()));
         this.fullname = ((String) in.readValue((String.class.getClassLoader())));
         this.fname = ((String) in.readValue((String.class.getClassLoader())));
         this.lname = ((String) in.readValue((String.class.getClassLoader())));
         this.mobile = ((String) in.readValue((String.class.getClassLoader())));
         this.email = ((String) in.readValue((String.class.getClassLoader())));
         this.usercode = ((String) in.readValue((String.class.getClassLoader())));
-        this.smsRegistered = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.smsCode = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.smsRegistered = in.readValue((Object.class.getClassLoader()));
+        this.smsCode = in.readValue((Object.class.getClassLoader()));
         this.dob = ((String) in.readValue((String.class.getClassLoader())));
         this.address = ((String) in.readValue((String.class.getClassLoader())));
         this.tk = ((String) in.readValue((String.class.getClassLoader())));
