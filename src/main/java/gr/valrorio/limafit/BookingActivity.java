@@ -702,8 +702,7 @@ public class BookingActivity extends AppCompatActivity  {
     public String generate_trans_time(){
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-M-d-H-m-s");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String shortDateString = simpleDateFormat.format(new Date());
-        return shortDateString;
+        return simpleDateFormat.format(new Date());
     }
 
     // SHA-1 of user id, the given UTC time and a shared salt

@@ -553,8 +553,7 @@ public class ReserveActivity  extends AppCompatActivity {
     public String generate_trans_time(){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-M-d-H-m-s");
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String currentDateandTime = sdf.format(new Date());
-        return currentDateandTime;
+        return sdf.format(new Date());
 
     }
     /**
@@ -565,8 +564,7 @@ public class ReserveActivity  extends AppCompatActivity {
 
         customeruid=pref.getString("appUserUID","");
         String ss=customeruid+currentDateandTime+"YOUR_TOKEN_SALT";
-        String trans_token=sha1Hash(ss).toLowerCase();
-        return trans_token;
+        return sha1Hash(ss).toLowerCase();
 
     }
     /**

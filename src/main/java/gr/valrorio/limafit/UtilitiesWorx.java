@@ -246,13 +246,11 @@ public class UtilitiesWorx {
     }
 
     /**
-     * Only calPrintFormat is applied. The output is dd-MM-yyyy in the default zone.
+     * The output is dd-MM-yyyy in the default zone.
      */
     public static String getDateToString(Date date) {
-        SimpleDateFormat calParseFormat = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat calPrintFormat = new SimpleDateFormat("dd-MM-yyyy");
-        String Date2 = calPrintFormat.format(date);
-        return Date2;
+        return calPrintFormat.format(date);
     }
 
     /**
@@ -320,8 +318,7 @@ public class UtilitiesWorx {
 
     public static String getHumanDateString() {
         Date date = new Date();
-        String timeString = mHumanSdf.format(date);
-        return timeString;
+        return mHumanSdf.format(date);
     }
 
     /**
