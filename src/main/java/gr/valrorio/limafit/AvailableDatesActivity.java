@@ -29,6 +29,7 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
@@ -201,7 +202,7 @@ public class AvailableDatesActivity extends AppCompatActivity {
                                 }
 
                             } else {
-                                UtilitiesWorx.snackEm(msg,"Attention",0,rview,activity);
+                                UtilitiesWorx.snackEm(msg,"Attention",Snackbar.LENGTH_LONG,rview,activity);
 
                             }
 

@@ -35,6 +35,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -328,7 +329,7 @@ public class BookingActivity extends AppCompatActivity  {
 
 
                             }else{
-                                UtilitiesWorx.snackEm(returnMsg, "Attention", 0, rview, activity);
+                                UtilitiesWorx.snackEm(returnMsg, "Attention", Snackbar.LENGTH_LONG, rview, activity);
                             }
 
                         } catch (Exception e) {
@@ -514,7 +515,7 @@ public class BookingActivity extends AppCompatActivity  {
 
                                 ReserveActivity.cancelNotification(mContext,notification_millis,notification_title,notification_txt,"",(int)notification_millis);
 
-                                UtilitiesWorx.snackEm("H κράτηση σας "+booking_code+ " εχει ακυρωθεί.", "Info", 0, rview, activity);
+                                UtilitiesWorx.snackEm("H κράτηση σας "+booking_code+ " εχει ακυρωθεί.", "Info", Snackbar.LENGTH_LONG, rview, activity);
 
 
                                 new Handler().postDelayed(new Runnable() {
@@ -526,7 +527,7 @@ public class BookingActivity extends AppCompatActivity  {
                                 }, 3500);
 
                             }else{
-                                UtilitiesWorx.snackEm(returnMsg, "Attention", 0, rview, activity);
+                                UtilitiesWorx.snackEm(returnMsg, "Attention", Snackbar.LENGTH_LONG, rview, activity);
                             }
 
                         } catch (Exception e) {
@@ -615,11 +616,11 @@ public class BookingActivity extends AppCompatActivity  {
                                 Intent intent = new Intent("ReserveNotification");
                                 intent.putExtra("index", reservationuid);
                                 LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
-                                UtilitiesWorx.snackEm("To "+title_action+" σας "+booking_code+ " έγινε με επιτυχία!", "Success", 0, rview, activity);
+                                UtilitiesWorx.snackEm("To "+title_action+" σας "+booking_code+ " έγινε με επιτυχία!", "Success", Snackbar.LENGTH_LONG, rview, activity);
 
                                 fetchData();
                             }else{
-                                UtilitiesWorx.snackEm(returnMsg, "Attention", 0, rview, activity);
+                                UtilitiesWorx.snackEm(returnMsg, "Attention", Snackbar.LENGTH_LONG, rview, activity);
                             }
 
                         } catch (Exception e) {

@@ -45,6 +45,7 @@ import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.vansuita.pickimage.bean.PickResult;
@@ -304,7 +305,7 @@ public class DetailsActivity extends AppCompatActivity {
 
     public void loginuser(String loginmodule){
         if (  !UtilitiesWorx.haveNetworkConnection(this,mContext)){
-            UtilitiesWorx.snackEm("Δεν βρέθηκε ενεργή σύνδεση στο Internet, που είναι απαραίτητη για την λειτουργία της εφαρμογής","Error",-1, rview,activity);
+            UtilitiesWorx.snackEm("Δεν βρέθηκε ενεργή σύνδεση στο Internet, που είναι απαραίτητη για την λειτουργία της εφαρμογής","Error",Snackbar.LENGTH_SHORT, rview,activity);
 
             return;
         }
@@ -360,9 +361,9 @@ public class DetailsActivity extends AppCompatActivity {
                                     }
 
                                 } else if(status.equals("301")){
-                                    UtilitiesWorx.snackEm(msg,"Error", 0, rview,activity);
+                                    UtilitiesWorx.snackEm(msg,"Error", Snackbar.LENGTH_LONG, rview,activity);
                                 }  else{
-                                    UtilitiesWorx.snackEm(msg,"Error", 0, rview,activity);
+                                    UtilitiesWorx.snackEm(msg,"Error", Snackbar.LENGTH_LONG, rview,activity);
 
                                 }
                             } catch (JSONException e) {
@@ -375,7 +376,7 @@ public class DetailsActivity extends AppCompatActivity {
                     NetworkResponse response = error.networkResponse;
                     if(response != null ) {
                         if(response.statusCode == 401 || response.statusCode ==400) {
-                            UtilitiesWorx.snackEm("Check your login credentials and try again", "Error", 0, rview, activity);
+                            UtilitiesWorx.snackEm("Check your login credentials and try again", "Error", Snackbar.LENGTH_LONG, rview, activity);
                         }}
 
                     showProgress(false);
@@ -487,42 +488,42 @@ public class DetailsActivity extends AppCompatActivity {
         Mobile =mMobileEditText.getText().toString();
         if(isRegister ==1) {
             if (FName.isEmpty() || FName.equals("") || LName.isEmpty() || LName.equals("")) {
-                UtilitiesWorx.snackEm("Εισάγετε όνομα και επώνυμο για να συνεχίσετε","Warning",-1, rview,activity);
+                UtilitiesWorx.snackEm("Εισάγετε όνομα και επώνυμο για να συνεχίσετε","Warning",Snackbar.LENGTH_SHORT, rview,activity);
                 return ;
 
             }
             if (Address.isEmpty() || Address.equals("")) {
-                UtilitiesWorx.snackEm("Εισάγετε διεύθυνση κατοικίας","Warning",-1, rview,activity);
+                UtilitiesWorx.snackEm("Εισάγετε διεύθυνση κατοικίας","Warning",Snackbar.LENGTH_SHORT, rview,activity);
                 return ;
 
             }
             if (City.isEmpty() || City.equals("")) {
-                UtilitiesWorx.snackEm("Εισάγετε Πόλη","Warning",-1, rview,activity);
+                UtilitiesWorx.snackEm("Εισάγετε Πόλη","Warning",Snackbar.LENGTH_SHORT, rview,activity);
                 return ;
 
             }
             if (TK.isEmpty() || TK.equals("")) {
-                UtilitiesWorx.snackEm("Εισάγετε Τ.Κ.","Warning",-1, rview,activity);
+                UtilitiesWorx.snackEm("Εισάγετε Τ.Κ.","Warning",Snackbar.LENGTH_SHORT, rview,activity);
                 return ;
 
             }
             if (Mobile.isEmpty() || Mobile.equals("") || !UtilitiesWorx.validateMobileGreek(Mobile) ) {
-                UtilitiesWorx.snackEm("Εισάγετε ένα έγκυρο αριθμό κινητού τηλεφώνου","Warning",-1, rview,activity);
+                UtilitiesWorx.snackEm("Εισάγετε ένα έγκυρο αριθμό κινητού τηλεφώνου","Warning",Snackbar.LENGTH_SHORT, rview,activity);
                 return ;
 
             }
             if (email.isEmpty() || email.equals("")) {
-                UtilitiesWorx.snackEm("Εισάγετε email","Warning",-1, rview,activity);
+                UtilitiesWorx.snackEm("Εισάγετε email","Warning",Snackbar.LENGTH_SHORT, rview,activity);
                 return ;
 
             }
             if (TextUtils.isEmpty(selected_dob) || selected_dob.equals("")) {
-                UtilitiesWorx.snackEm("Εισάγετε ημερομηνία γέννησης","Warning",-1, rview,activity);
+                UtilitiesWorx.snackEm("Εισάγετε ημερομηνία γέννησης","Warning",Snackbar.LENGTH_SHORT, rview,activity);
                 return ;
 
             }
             if (gender == null || gender.isEmpty() || gender.equals("")) {
-                UtilitiesWorx.snackEm("Επιλέξτε φύλο","Warning",-1, rview,activity);
+                UtilitiesWorx.snackEm("Επιλέξτε φύλο","Warning",Snackbar.LENGTH_SHORT, rview,activity);
                 return ;
 
             }
@@ -592,7 +593,7 @@ public class DetailsActivity extends AppCompatActivity {
                                     if(event_object !=null ){
                                         Gson gson = new Gson();
                                             Customer2 customer2 = gson.fromJson( String.valueOf(event_object), Customer2.class);
-                                            UtilitiesWorx.snackEm(msg,"Success",0, rview,activity);
+                                            UtilitiesWorx.snackEm(msg,"Success",Snackbar.LENGTH_LONG, rview,activity);
                                             // The next profile load and home read what the login stored.
                                             SharedPreferences.Editor editor = pref.edit();
                                             editor.putString("appUserEmail", email);
@@ -607,7 +608,7 @@ public class DetailsActivity extends AppCompatActivity {
 
                                 } else{
 
-                                    UtilitiesWorx.snackEm(msg,"Error",0, rview,activity);
+                                    UtilitiesWorx.snackEm(msg,"Error",Snackbar.LENGTH_LONG, rview,activity);
 
                                 }
                             } catch (JSONException e) {
@@ -674,11 +675,11 @@ public class DetailsActivity extends AppCompatActivity {
                                 String msg = response.getString("msg");
 
                                 if (status.equals(200)) {
-                                    UtilitiesWorx.snackEm(msg,"Info",0, rview,activity);
+                                    UtilitiesWorx.snackEm(msg,"Info",Snackbar.LENGTH_LONG, rview,activity);
                                     logout();
                                 } else{
 
-                                    UtilitiesWorx.snackEm(msg,"Error",0, rview,activity);
+                                    UtilitiesWorx.snackEm(msg,"Error",Snackbar.LENGTH_LONG, rview,activity);
 
                                 }
                             } catch (JSONException e) {

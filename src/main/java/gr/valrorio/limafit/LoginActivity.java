@@ -33,6 +33,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
@@ -170,13 +171,13 @@ public class LoginActivity extends AppCompatActivity {
 
                 if (!email.isEmpty() && !email.equals("") && !password.isEmpty() && !password.equals("")) {
                     if (email.length() <= 3) {
-                        UtilitiesWorx.snackEm("Το email πρέπει να έχει τουλάχιστον 4 χαρακτήρες.", "Warning", -1, rview, activity);
+                        UtilitiesWorx.snackEm("Το email πρέπει να έχει τουλάχιστον 4 χαρακτήρες.", "Warning", Snackbar.LENGTH_SHORT, rview, activity);
                     } else {
                         loginuser("1");
                     }
                 }
                 else{
-                    UtilitiesWorx.snackEm("Εισάγετε τα απαραίτητα στοιχεία και προσπαθήστε ξανά.", "Warning", -1, rview, activity);
+                    UtilitiesWorx.snackEm("Εισάγετε τα απαραίτητα στοιχεία και προσπαθήστε ξανά.", "Warning", Snackbar.LENGTH_SHORT, rview, activity);
                 }
             }
         });
@@ -247,7 +248,7 @@ public class LoginActivity extends AppCompatActivity {
 
         if (UtilitiesWorx.haveNetworkConnection(this,mContext)==false)
         {
-            UtilitiesWorx.snackEm("Δεν βρέθηκε ενεργή σύνδεση στο Internet, που είναι απαραίτητη για την λειτουργία της εφαρμογής", "Error", -1, rview, activity);
+            UtilitiesWorx.snackEm("Δεν βρέθηκε ενεργή σύνδεση στο Internet, που είναι απαραίτητη για την λειτουργία της εφαρμογής", "Error", Snackbar.LENGTH_SHORT, rview, activity);
         }
         else
         {
@@ -257,7 +258,7 @@ public class LoginActivity extends AppCompatActivity {
             password = mPasswordEditText.getText().toString();
 
             if (regmode.equals("1") && (email.isEmpty() || email.equals("") || password.isEmpty() || password.equals(""))) {
-                UtilitiesWorx.snackEm("Ελέγξτε τα στοιχεία εισόδου σας και προσπαθήστε ξανά.", "Warning", -1, rview, activity);
+                UtilitiesWorx.snackEm("Ελέγξτε τα στοιχεία εισόδου σας και προσπαθήστε ξανά.", "Warning", Snackbar.LENGTH_SHORT, rview, activity);
             } else {
 
                 showProgress(true);
@@ -401,7 +402,7 @@ public class LoginActivity extends AppCompatActivity {
                                                 MainActivity.renewSeen = 0;
 
                                                 if (membershipAllowExpiredLogin == 1 || listMemberships.size() > 0) {
-                                                    UtilitiesWorx.snackEm(StatusMsg + " Επιτυχής Σύνδεση", "Success", 0, rview, activity);
+                                                    UtilitiesWorx.snackEm(StatusMsg + " Επιτυχής Σύνδεση", "Success", Snackbar.LENGTH_LONG, rview, activity);
                                                     new Handler().postDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
@@ -418,11 +419,11 @@ public class LoginActivity extends AppCompatActivity {
 
                                             }
                                         } else if (StatusCode.equals("301")) {
-                                            UtilitiesWorx.snackEm(StatusMsg, "Error", 0, rview, activity);
+                                            UtilitiesWorx.snackEm(StatusMsg, "Error", Snackbar.LENGTH_LONG, rview, activity);
                                         }
                                         else {
 
-                                            UtilitiesWorx.snackEm(StatusMsg, "Error", 0, rview, activity);
+                                            UtilitiesWorx.snackEm(StatusMsg, "Error", Snackbar.LENGTH_LONG, rview, activity);
                                         }
                                     } catch (JSONException e) {
                                         // JSON error
@@ -437,7 +438,7 @@ public class LoginActivity extends AppCompatActivity {
                             NetworkResponse response = error.networkResponse;
                             if (response != null && (response.statusCode == 401 || response.statusCode == 400)) {
                                 // HTTP 401 Unauthorized or 400 Bad Request
-                                UtilitiesWorx.snackEm("Check your login credentials and try again", "Error", 0, rview, activity);
+                                UtilitiesWorx.snackEm("Check your login credentials and try again", "Error", Snackbar.LENGTH_LONG, rview, activity);
                             }
                             showProgress(false);
 

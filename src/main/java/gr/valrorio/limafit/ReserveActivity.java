@@ -41,6 +41,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 
 import gr.valrorio.limafit.Models.Calendars;
@@ -260,7 +261,7 @@ public class ReserveActivity  extends AppCompatActivity {
                       }
 
                     }else{
-                      UtilitiesWorx.snackEm(msg,"Attention",0,rview,activity);
+                      UtilitiesWorx.snackEm(msg,"Attention",Snackbar.LENGTH_LONG,rview,activity);
                     }
 
                   } catch (Exception e) {
@@ -420,7 +421,7 @@ public class ReserveActivity  extends AppCompatActivity {
                // visible with no request pending.
                if(starts_time_peaked.equals("")){
                    showProgress(false);
-                   UtilitiesWorx.snackEm("Επιλέξτε ώρα προσέλευσης.","Attention",-1,rview,activity);
+                   UtilitiesWorx.snackEm("Επιλέξτε ώρα προσέλευσης.","Attention",Snackbar.LENGTH_SHORT,rview,activity);
                   return ;
                }else{
                   obj.put("hours_start",starts_time_peaked);
@@ -484,7 +485,7 @@ public class ReserveActivity  extends AppCompatActivity {
 
 
                         }else{
-                            UtilitiesWorx.snackEm(msg,"Attention",0,rview,activity);
+                            UtilitiesWorx.snackEm(msg,"Attention",Snackbar.LENGTH_LONG,rview,activity);
                         }
 
                     } catch (Exception e) {
