@@ -23,7 +23,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
@@ -221,12 +220,6 @@ public class AvailableDatesActivity extends AppCompatActivity {
                 showProgress(false);
                 VolleyLog.d("Error: " + error.getMessage());
                 UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
-
-                NetworkResponse networkResponse = error.networkResponse;
-
-                if (networkResponse != null && networkResponse.statusCode != 401) {
-                    int errorStatusCode = networkResponse.statusCode;
-                }
 
             }
         }) {

@@ -28,7 +28,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -346,10 +345,6 @@ public class BookingActivity extends AppCompatActivity  {
                 showProgress(false);
                 VolleyLog.d("Error: " + error.getMessage());
                 UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
-                NetworkResponse response = error.networkResponse;
-                if (response != null && response.statusCode != 401 ) {
-                    int code = response.statusCode;
-                }
             }
         }
         ) {
@@ -544,10 +539,6 @@ public class BookingActivity extends AppCompatActivity  {
                 showProgress(false);
                 VolleyLog.d("Error: " + error.getMessage());
                 UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
-                NetworkResponse response = error.networkResponse;
-                if (response != null && response.statusCode != 401 ) {
-                    int code = response.statusCode;
-                }
             }
         }
         ) {
@@ -637,10 +628,6 @@ public class BookingActivity extends AppCompatActivity  {
                 showProgress(false);
                 VolleyLog.d("Error: " + error.getMessage());
                 UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
-                NetworkResponse response = error.networkResponse;
-                if (response != null && response.statusCode != 401 ) {
-                    int code = response.statusCode;
-                }
             }
         }
         ) {

@@ -23,7 +23,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -185,10 +184,6 @@ public class BookingsActivity extends AppCompatActivity{
                     VolleyLog.d("Error: " + error.getMessage());
                     UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
 
-                    NetworkResponse response = error.networkResponse;
-                    if (response != null && response.statusCode != 401) {
-                        int statusCode = response.statusCode;
-                    }
 
 
                 }

@@ -37,7 +37,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
@@ -396,8 +395,6 @@ public class MainActivity extends AppCompatActivity implements LifecycleObserver
                     spinAction();
                     VolleyLog.d("Error: " + error.getMessage());
                     UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
-                    NetworkResponse response = error.networkResponse;
-                    if(response != null) {if (response.statusCode != 401) { int statusCode = response.statusCode;  }}
                 }
             }) {
                 @Override

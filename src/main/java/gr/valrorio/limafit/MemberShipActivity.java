@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -239,11 +238,6 @@ public class MemberShipActivity extends AppCompatActivity {
                         showProgress(false);
                         VolleyLog.d("Error: " + error.getMessage());
                         UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
-                        NetworkResponse response = error.networkResponse;
-                        if (response != null && response.statusCode != 401) {
-                            switch (response.statusCode) {
-                            }
-                        }
                     }
                 }) {
                     @Override

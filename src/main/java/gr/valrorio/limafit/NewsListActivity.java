@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -225,10 +224,6 @@ public class NewsListActivity extends AppCompatActivity {
                     showProgress(false);
                     VolleyLog.d("Error: " + error.getMessage());
                     UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
-                    NetworkResponse response = error.networkResponse;
-                    if (response != null && response.statusCode != 401) {
-                        int statusCode = response.statusCode;
-                    }
                 }
             }) {
                 @Override

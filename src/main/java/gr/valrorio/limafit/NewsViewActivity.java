@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -199,10 +198,6 @@ public class NewsViewActivity extends AppCompatActivity {
                     showProgress(false);
                     VolleyLog.d("Error: " + error.getMessage());
                     UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
-                    NetworkResponse response = error.networkResponse;
-                    if (response != null && response.statusCode != 401) {
-                        int statusCode = response.statusCode;
-                    }
                 }
             }) {
                 @Override

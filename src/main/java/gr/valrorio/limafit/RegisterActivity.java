@@ -34,7 +34,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -438,10 +437,6 @@ public class RegisterActivity extends AppCompatActivity {
                     public void onErrorResponse(VolleyError error) {
                         VolleyLog.d("Error: " + error.getMessage());
                         showProgress(false);
-                        NetworkResponse networkResponse = error.networkResponse;
-                        if (networkResponse != null && networkResponse.statusCode != 401) {
-                            int statusCode = networkResponse.statusCode;
-                        }
                         UtilitiesWorx.Alerting( "Σφάλμα" , "Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
                     }
                 }) {

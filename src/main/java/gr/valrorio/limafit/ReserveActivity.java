@@ -36,7 +36,6 @@ import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -280,10 +279,6 @@ public class ReserveActivity  extends AppCompatActivity {
                   VolleyLog.d("Error: " + error.getMessage());
                   UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
 
-                  NetworkResponse networkResponse = error.networkResponse;
-                  if (networkResponse != null && networkResponse.statusCode != 401) {
-                      int res = networkResponse.statusCode;
-                  }
               }
           }) {
 
@@ -504,10 +499,6 @@ public class ReserveActivity  extends AppCompatActivity {
                     VolleyLog.d("Error: " + error.getMessage());
                     UtilitiesWorx.Alerting("Σφάλμα","Υπήρξε πρόβλημα κατα την σύνδεση.",activity);
 
-                    NetworkResponse networkResponse = error.networkResponse;
-                    if (networkResponse != null && networkResponse.statusCode != 401) {
-                        int res = networkResponse.statusCode;
-                    }
                 }
             }) {
 
