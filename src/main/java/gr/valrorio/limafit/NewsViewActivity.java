@@ -208,7 +208,7 @@ public class NewsViewActivity extends AppCompatActivity {
             };
             // Same policy as the list screen: 10 s, then one 20 s retry, roughly 30 s in the worst
             // case.
-            jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
+            jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             // Adding request to request queue
             AppController.getInstance().addToRequestQueue(jsonObjReq, tag_json_obj);
         }

@@ -355,7 +355,7 @@ public class RegisterActivity extends AppCompatActivity {
                 params.put("tk", TK);
                 params.put("lang","el");
                 params.put("country", "ΕΛΛΑΔΑ");
-                params.put("countrytelprefix", "30");
+                params.put("countrytelprefix", UtilitiesWorx.countryCode);
                 params.put("afm", "");
                 params.put("notes", "");
                 params.put("oldcode", "");
@@ -442,7 +442,7 @@ public class RegisterActivity extends AppCompatActivity {
                 }) {
                 };
 
-                jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+                jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
                 // Adding request to request queue
                 AppController.getInstance().addToRequestQueue(jsObjRequest, "json_req");
